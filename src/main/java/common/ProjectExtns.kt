@@ -13,4 +13,4 @@ val Project.defaultJarManifest: Map<String, String>
 fun Project.isSharedProject() = name == "shared"
 
 /** The JVM options that the executable starts java with. */
-val runJvmArgs = listOf("-XX:+UseZGC", "-XX:+UseStringDeduplication", "-Xss8m")
+val runJvmArgs = listOf("-XX:+UseG1GC", "-XX:+UseStringDeduplication", "-Xss8m")
