@@ -1,0 +1,22 @@
+import org.gradle.api.Project
+import org.gradle.api.Task
+import org.gradle.api.internal.TaskOutputsInternal
+import org.gradle.testfixtures.ProjectBuilder
+import java.io.File
+
+/** A project that `dev.suresh.plugin.kotlin.mpp` is applied to by its id, after [before]. */
+fun mppProject(dir: File, name: String = "app", parent: Project? = null, before: Project.() -> Unit = {}): Project {
+    val builder = ProjectBuilder.builder().withProjectDir(dir).withName(name)
+    val project = (if (parent == null) builder else builder.withParent(parent)).build()
+    project.repositories.mavenLocal()
+    project.before()
+    project.pluginManager.apply("dev.suresh.plugin.kotlin.mpp")
+    return project
+}
+
+/** Runs the task's actions, as Gradle's engine would. */
+fun Task.execute() {
+    outputs.files.forEach { it.parentFile.mkdirs() }
+    (outputs as TaskOutputsInternal).setPreviousOutputFiles(project.files())
+    actions.forEach { it.execute(this) }
+}
