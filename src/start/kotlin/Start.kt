@@ -1,6 +1,7 @@
 // The host's part of a Gradle build, run in-process through ProjectBuilder, since Gradle's command
 // line can't run here: builds the project, sets what a user's build script would, then runs the
 // actions of each named task in the order given.
+import org.gradle.api.Task
 import org.gradle.api.internal.TaskOutputsInternal
 import org.gradle.testfixtures.ProjectBuilder
 import org.jetbrains.kotlin.gradle.ExperimentalWasmDsl
@@ -24,11 +25,16 @@ fun main(args: Array<String>) {
     }
     for (name in args.drop(2)) {
         val task = project.tasks.getByName(name)
-        task.outputs.files.forEach { it.parentFile.mkdirs() }
-        (task.outputs as TaskOutputsInternal).setPreviousOutputFiles(project.files())
-        task.actions.forEach { it.execute(task) }
+        task.execute()
         task.outputs.files.asFileTree.forEach { println("$name: $it") }
     }
     // Gradle's services leave threads running.
     exitProcess(0)
+}
+
+/** Runs the task's actions, as Gradle's engine would. */
+fun Task.execute() {
+    outputs.files.forEach { it.parentFile.mkdirs() }
+    (outputs as TaskOutputsInternal).setPreviousOutputFiles(project.files())
+    actions.forEach { it.execute(this) }
 }

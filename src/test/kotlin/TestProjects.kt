@@ -1,6 +1,4 @@
 import org.gradle.api.Project
-import org.gradle.api.Task
-import org.gradle.api.internal.TaskOutputsInternal
 import org.gradle.testfixtures.ProjectBuilder
 import java.io.File
 
@@ -12,11 +10,4 @@ fun mppProject(dir: File, name: String = "app", parent: Project? = null, before:
     project.before()
     project.pluginManager.apply("dev.suresh.plugin.kotlin.mpp")
     return project
-}
-
-/** Runs the task's actions, as Gradle's engine would. */
-fun Task.execute() {
-    outputs.files.forEach { it.parentFile.mkdirs() }
-    (outputs as TaskOutputsInternal).setPreviousOutputFiles(project.files())
-    actions.forEach { it.execute(this) }
 }
