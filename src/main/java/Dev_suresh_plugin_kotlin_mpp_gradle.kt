@@ -94,8 +94,8 @@ class Dev_suresh_plugin_kotlin_mpp_gradle(
             }
 
             ksp {
-                arg("RoomSchemaArgument.SCHEMA_DIR", project.file("schemas").path)
-                arg("MOSHI_GENERATED","javax.annotation.processing.Generated")
+                arg("room.schemaLocation", project.file("schemas").path)
+                arg("moshi.generated","javax.annotation.processing.Generated")
                 arg("MOSHI_ADAPTERS_PACKAGE","dev.suresh.moshi.adapters")
                 arg("AUTO_SERVICES_GENERATE_NON_STRICT", "true")
             }

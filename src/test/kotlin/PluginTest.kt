@@ -55,8 +55,8 @@ class PluginTest {
         val project = mppProject(dir)
         assertEquals(
             mapOf(
-                "RoomSchemaArgument.SCHEMA_DIR" to dir.resolve("schemas").path,
-                "MOSHI_GENERATED" to "javax.annotation.processing.Generated",
+                "room.schemaLocation" to dir.resolve("schemas").path,
+                "moshi.generated" to "javax.annotation.processing.Generated",
                 "MOSHI_ADAPTERS_PACKAGE" to "dev.suresh.moshi.adapters",
                 "AUTO_SERVICES_GENERATE_NON_STRICT" to "true",
             ),
